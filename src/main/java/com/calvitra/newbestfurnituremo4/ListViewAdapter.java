@@ -1,0 +1,171 @@
+package com.calvitra.newbestfurnituremo4;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows a filterable list of ModClass entries; a row click waits for an interstitial ad to load
+ * before opening ModDescription.
+ */
+public class ListViewAdapter extends BaseAdapter {
+
+	// Declare Variables
+	Context mContext;
+	private ProgressDialog mProgressDialog;
+	LayoutInflater inflater;
+	/**
+	 * The caller's list, used as the visible data; filter() clears and refills it in place, so the
+	 * caller's list changes too.
+	 */
+	private List<ModClass> worldpopulationlist = null;
+	/**
+	 * Private copy of the full list taken at construction; filter() always searches this, so
+	 * entries hidden by one filter come back later.
+	 */
+	private ArrayList<ModClass> arraylist;
+	private InterstitialAd interstitial;
+
+	public ListViewAdapter(Context context,
+			List<ModClass> worldpopulationlist) {
+		mContext = context;
+		this.worldpopulationlist = worldpopulationlist;
+		inflater = LayoutInflater.from(mContext);
+		this.arraylist = new ArrayList<ModClass>();
+		this.arraylist.addAll(worldpopulationlist);
+
+	}
+
+	public class ViewHolder {
+		TextView rank;
+		ImageView flag;
+		TextView country;
+		TextView population;
+	}
+
+	@Override
+	public int getCount() {
+		return worldpopulationlist.size();
+	}
+
+	@Override
+	public ModClass getItem(int position) {
+		return worldpopulationlist.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(final int position, View view, ViewGroup parent) {
+		final ViewHolder holder;
+		// Recycled rows reuse the ViewHolder kept in the tag, so findViewById runs only when a row
+		// is first inflated.
+		if (view == null) {
+			holder = new ViewHolder();
+			view = inflater.inflate(R.layout.listview_item, null);
+			holder.rank = (TextView) view.findViewById(R.id.textView1);
+			holder.country = (TextView) view.findViewById(R.id.textView2);
+			holder.population = (TextView) view.findViewById(R.id.textView3);
+			holder.flag = (ImageView) view.findViewById(R.id.imageView1);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+		// Set the results into TextViews
+		holder.rank.setText(worldpopulationlist.get(position).getName());
+		// population is looked up but never set here, so that TextView keeps its layout text.
+		holder.country.setText(worldpopulationlist.get(position).getDescription());
+
+		// Set the results into ImageView
+		holder.flag.setImageResource(worldpopulationlist.get(position).getImg());
+
+		// Listen for ListView Item Click
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				// Each click makes a new dialog and ad in the shared fields; a second click before
+				// the first ad loads replaces them, and the first dialog can no longer be
+				// dismissed through mProgressDialog.
+				mProgressDialog = new ProgressDialog(mContext);
+				mProgressDialog.setTitle("Loading");
+				// Set progressdialog message
+				mProgressDialog.setMessage("Please Wait..");
+				mProgressDialog.show();
+
+				interstitial = new InterstitialAd(mContext);
+				interstitial.setAdUnitId(mContext.getResources().getString(R.string.interstitialAds));
+
+				AdRequest adRequest = new AdRequest.Builder().build();
+
+				// Begin loading your interstitial.
+				interstitial.loadAd(adRequest);
+
+				// Set Ad Listener to use the callbacks below
+				interstitial.setAdListener(new AdListener() {
+					@Override
+					public void onAdLoaded() {
+						// The dialog is dismissed and the detail screen opened only here, so if
+						// the ad never loads the dialog stays up and nothing opens.
+						if (interstitial.isLoaded()) {
+							mProgressDialog.dismiss();
+							// Send all the required data to ModDescription
+							Intent intent = new Intent(mContext, com.calvitra.newbestfurnituremo4.ModDescription.class);
+							// position is read when the ad loads, not at click time, so a filter
+							// change in between can send another entry or go out of range.
+							intent.putExtra("name", worldpopulationlist.get(position).getName());
+							intent.putExtra("image_link", worldpopulationlist.get(position).getBigImg());
+							intent.putExtra("download_link", worldpopulationlist.get(position).getDownloadLink());
+							intent.putExtra("description", worldpopulationlist.get(position).getDescription());
+
+							mContext.startActivity(intent);
+							// The detail activity is started before the ad is shown.
+							interstitial.show();
+						}
+					}
+				});
+			}
+		});
+
+		return view;
+	}
+
+	// Filter the list by name
+	public void filter(String charText) {
+		// Lower-cases both sides with the default locale so matching ignores case, e.g. "pocket"
+		// matches "Pocket Furniture".
+		charText = charText.toLowerCase(Locale.getDefault());
+		worldpopulationlist.clear();
+		// Empty text restores every entry in original order; otherwise only names containing the
+		// text are kept, in original order.
+		if (charText.length() == 0) {
+			worldpopulationlist.addAll(arraylist);
+		} else {
+			for (ModClass wp : arraylist) {
+				if (wp.getName().toLowerCase(Locale.getDefault())
+						.contains(charText)) {
+					worldpopulationlist.add(wp);
+				}
+			}
+		}
+		// Must run after the visible list changes so the ListView redraws with the new count.
+		notifyDataSetChanged();
+	}
+
+}
