@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's banner AdView: an empty View that marks the banner's place; no ad is
+// served (see README).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
