@@ -100,6 +100,9 @@ public class ListViewAdapter extends BaseAdapter {
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				// The entry is taken at click time, as the search may change the list before the ad
+				// loads.
+				final ModClass mod = worldpopulationlist.get(position);
 				// Each click makes a new dialog and ad in the shared fields; a second click before
 				// the first ad loads replaces them, and the first dialog can no longer be
 				// dismissed through mProgressDialog.
@@ -121,23 +124,25 @@ public class ListViewAdapter extends BaseAdapter {
 				interstitial.setAdListener(new AdListener() {
 					@Override
 					public void onAdLoaded() {
-						// The dialog is dismissed and the detail screen opened only here, so if
-						// the ad never loads the dialog stays up and nothing opens.
-						if (interstitial.isLoaded()) {
-							mProgressDialog.dismiss();
-							// Send all the required data to ModDescription
-							Intent intent = new Intent(mContext, com.calvitra.newbestfurnituremo4.ModDescription.class);
-							// position is read when the ad loads, not at click time, so a filter
-							// change in between can send another entry or go out of range.
-							intent.putExtra("name", worldpopulationlist.get(position).getName());
-							intent.putExtra("image_link", worldpopulationlist.get(position).getBigImg());
-							intent.putExtra("download_link", worldpopulationlist.get(position).getDownloadLink());
-							intent.putExtra("description", worldpopulationlist.get(position).getDescription());
+						mProgressDialog.dismiss();
+						// Send all the required data to ModDescription
+						Intent intent = new Intent(mContext, com.calvitra.newbestfurnituremo4.ModDescription.class);
+						intent.putExtra("name", mod.getName());
+						intent.putExtra("image_link", mod.getBigImg());
+						intent.putExtra("download_link", mod.getDownloadLink());
+						intent.putExtra("description", mod.getDescription());
 
-							mContext.startActivity(intent);
-							// The detail activity is started before the ad is shown.
+						mContext.startActivity(intent);
+						// The detail activity is started before the ad is shown.
+						if (interstitial.isLoaded()) {
 							interstitial.show();
 						}
+					}
+
+					@Override
+					public void onAdFailedToLoad(int errorCode) {
+						// With no ad to wait for (offline, no fill), the details open without one.
+						onAdLoaded();
 					}
 				});
 			}

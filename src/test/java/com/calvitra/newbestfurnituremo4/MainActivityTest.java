@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,5 +119,19 @@ public class MainActivityTest {
 		assertEquals("http://downloads.example/uploadmcpe/uploads/67510-pocketdecoration-v5.0-by-author-b.modpkg.zip",
 				intent.getStringExtra("download_link"));
 		assertEquals(activity.getString(R.string.description6), intent.getStringExtra("description"));
+	}
+
+	@Test
+	public void rowClickOpensTheModWhenTheAdFailsToLoad() {
+		InterstitialAd.fill = false;
+		try {
+			list.getChildAt(1).performClick();
+			ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertFalse(wait.isShowing());
+			assertEquals("Pocket Furniture", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
+		} finally {
+			InterstitialAd.fill = true;
+		}
 	}
 }

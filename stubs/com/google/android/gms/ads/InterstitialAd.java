@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's InterstitialAd: no ad is served or shown (see README). loadAd reports
 // onAdLoaded later on the main looper, as a real ad that loads would, and isLoaded is true from
-// then on.
+// then on; while a test has set fill to false, it reports onAdFailedToLoad instead, as offline.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+
+	/** Whether an ad can be had; only a test sets it to false. */
+	public static boolean fill = true;
 
 	private AdListener adListener;
 	private boolean loaded;
@@ -26,9 +29,11 @@ public class InterstitialAd {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				loaded = true;
-				if (adListener != null) {
+				loaded = fill;
+				if (adListener != null && loaded) {
 					adListener.onAdLoaded();
+				} else if (adListener != null) {
+					adListener.onAdFailedToLoad(2);
 				}
 			}
 		});
