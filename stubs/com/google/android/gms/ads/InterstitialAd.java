@@ -30,10 +30,13 @@ public class InterstitialAd {
 			@Override
 			public void run() {
 				loaded = fill;
-				if (adListener != null && loaded) {
+				if (adListener == null) {
+					return;
+				}
+				if (loaded) {
 					adListener.onAdLoaded();
-				} else if (adListener != null) {
-					adListener.onAdFailedToLoad(2);
+				} else {
+					adListener.onAdFailedToLoad(2); // a network error, as offline
 				}
 			}
 		});
