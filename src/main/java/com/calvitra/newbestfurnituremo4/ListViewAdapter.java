@@ -32,7 +32,7 @@ public class ListViewAdapter extends BaseAdapter {
 	 * The caller's list, used as the visible data; filter() clears and refills it in place, so the
 	 * caller's list changes too.
 	 */
-	private List<ModClass> worldpopulationlist = null;
+	private List<ModClass> modList = null;
 	/**
 	 * Private copy of the full list taken at construction; filter() always searches this, so
 	 * entries hidden by one filter come back later.
@@ -41,30 +41,30 @@ public class ListViewAdapter extends BaseAdapter {
 	private InterstitialAd interstitial;
 
 	public ListViewAdapter(Context context,
-			List<ModClass> worldpopulationlist) {
+			List<ModClass> modList) {
 		mContext = context;
-		this.worldpopulationlist = worldpopulationlist;
+		this.modList = modList;
 		inflater = LayoutInflater.from(mContext);
 		this.arraylist = new ArrayList<ModClass>();
-		this.arraylist.addAll(worldpopulationlist);
+		this.arraylist.addAll(modList);
 
 	}
 
 	public class ViewHolder {
-		TextView rank;
-		ImageView flag;
-		TextView country;
+		TextView name;
+		ImageView image;
+		TextView description;
 		TextView population;
 	}
 
 	@Override
 	public int getCount() {
-		return worldpopulationlist.size();
+		return modList.size();
 	}
 
 	@Override
 	public ModClass getItem(int position) {
-		return worldpopulationlist.get(position);
+		return modList.get(position);
 	}
 
 	@Override
@@ -80,21 +80,21 @@ public class ListViewAdapter extends BaseAdapter {
 		if (view == null) {
 			holder = new ViewHolder();
 			view = inflater.inflate(R.layout.listview_item, null);
-			holder.rank = (TextView) view.findViewById(R.id.textView1);
-			holder.country = (TextView) view.findViewById(R.id.textView2);
+			holder.name = (TextView) view.findViewById(R.id.textView1);
+			holder.description = (TextView) view.findViewById(R.id.textView2);
 			holder.population = (TextView) view.findViewById(R.id.textView3);
-			holder.flag = (ImageView) view.findViewById(R.id.imageView1);
+			holder.image = (ImageView) view.findViewById(R.id.imageView1);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();
 		}
 		// Set the results into TextViews
-		holder.rank.setText(worldpopulationlist.get(position).getName());
+		holder.name.setText(modList.get(position).getName());
 		// population is looked up but never set here, so that TextView keeps its layout text.
-		holder.country.setText(worldpopulationlist.get(position).getDescription());
+		holder.description.setText(modList.get(position).getDescription());
 
 		// Set the results into ImageView
-		holder.flag.setImageResource(worldpopulationlist.get(position).getImg());
+		holder.image.setImageResource(modList.get(position).getImg());
 
 		// Listen for ListView Item Click
 		view.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class ListViewAdapter extends BaseAdapter {
 			public void onClick(View arg0) {
 				// The entry is taken at click time, as the search may change the list before the ad
 				// loads.
-				final ModClass mod = worldpopulationlist.get(position);
+				final ModClass mod = modList.get(position);
 				// Each click makes a new dialog and ad in the shared fields; a second click before
 				// the first ad loads replaces them, and the first dialog can no longer be
 				// dismissed through mProgressDialog.
@@ -156,16 +156,16 @@ public class ListViewAdapter extends BaseAdapter {
 		// Lower-cases both sides with the default locale so matching ignores case, e.g. "pocket"
 		// matches "Pocket Furniture".
 		charText = charText.toLowerCase(Locale.getDefault());
-		worldpopulationlist.clear();
+		modList.clear();
 		// Empty text restores every entry in original order; otherwise only names containing the
 		// text are kept, in original order.
 		if (charText.length() == 0) {
-			worldpopulationlist.addAll(arraylist);
+			modList.addAll(arraylist);
 		} else {
-			for (ModClass wp : arraylist) {
-				if (wp.getName().toLowerCase(Locale.getDefault())
+			for (ModClass mod : arraylist) {
+				if (mod.getName().toLowerCase(Locale.getDefault())
 						.contains(charText)) {
-					worldpopulationlist.add(wp);
+					modList.add(mod);
 				}
 			}
 		}
