@@ -80,10 +80,10 @@ public class ListViewAdapter extends BaseAdapter {
 		if (view == null) {
 			holder = new ViewHolder();
 			view = inflater.inflate(R.layout.listview_item, null);
-			holder.name = (TextView) view.findViewById(R.id.textView1);
-			holder.description = (TextView) view.findViewById(R.id.textView2);
-			holder.population = (TextView) view.findViewById(R.id.textView3);
-			holder.image = (ImageView) view.findViewById(R.id.imageView1);
+			holder.name = view.findViewById(R.id.textView1);
+			holder.description = view.findViewById(R.id.textView2);
+			holder.population = view.findViewById(R.id.textView3);
+			holder.image = view.findViewById(R.id.imageView1);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();

@@ -46,14 +46,14 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		imvlike = (ImageView) findViewById(R.id.imageView2);
-		imvheart = (ImageView) findViewById(R.id.imageView3);
+		imvlike = findViewById(R.id.imageView2);
+		imvheart = findViewById(R.id.imageView3);
 		// Prepare the Interstitial Ad Activity
 		interstitial = new InterstitialAd(MainActivity.this);
 		// This interstitial is loaded but never shown; its listener does nothing.
 		interstitial.setAdUnitId(getResources().getString(R.string.interstitialAds));
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 
 		// One AdRequest is used for both the banner and the interstitial.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
 		});
 
 		// Locate the ListView
-		list = (ListView) findViewById(R.id.listview);
+		list = findViewById(R.id.listview);
 
 		// Pass results to ListViewAdapter Class
 		ADD_Data_into_Arraylist();
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 		list.setAdapter(adapter);
 
 		// Locate the EditText
-		editsearch = (EditText) findViewById(R.id.search);
+		editsearch = findViewById(R.id.search);
 
 		// Capture Text in EditText
 		editsearch.addTextChangedListener(new TextWatcher() {

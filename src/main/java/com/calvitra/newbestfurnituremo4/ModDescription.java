@@ -29,10 +29,10 @@ public class ModDescription extends Activity {
 		Intent i = getIntent();
 		final String downloadLink = i.getStringExtra("download_link");
 
-		txtname = (TextView) findViewById(R.id.name);
-		imgmod = (ImageView) findViewById(R.id.image);
-		txtdescription = (TextView) findViewById(R.id.description);
-		btndownload = (Button) findViewById(R.id.download);
+		txtname = findViewById(R.id.name);
+		imgmod = findViewById(R.id.image);
+		txtdescription = findViewById(R.id.description);
+		btndownload = findViewById(R.id.download);
 
 		txtname.setText(i.getStringExtra("name"));
 		imgmod.setImageResource(i.getIntExtra("image_link", 0));

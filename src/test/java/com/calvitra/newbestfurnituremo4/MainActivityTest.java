@@ -37,7 +37,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-		list = (ListView) activity.findViewById(R.id.listview);
+		list = activity.findViewById(R.id.listview);
 	}
 
 	private void type(String text) {
@@ -66,7 +66,7 @@ public class MainActivityTest {
 		assertEquals("Dan’s Furniture Mod", text(row, R.id.textView1));
 		assertEquals(activity.getString(R.string.description1), text(row, R.id.textView2));
 		assertEquals("Tap for details", text(row, R.id.textView3));
-		ImageView thumbnail = (ImageView) row.findViewById(R.id.imageView1);
+		ImageView thumbnail = row.findViewById(R.id.imageView1);
 		assertEquals(R.drawable.one, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
 	}
 

@@ -27,7 +27,7 @@ public class ModDescriptionTest {
 
 		assertEquals("Dan’s Furniture Mod", ((TextView) activity.findViewById(R.id.name)).getText().toString());
 		assertEquals("Chairs and tables.", ((TextView) activity.findViewById(R.id.description)).getText().toString());
-		ImageView image = (ImageView) activity.findViewById(R.id.image);
+		ImageView image = activity.findViewById(R.id.image);
 		assertEquals(R.drawable.bigone, shadowOf(image.getDrawable()).getCreatedFromResId());
 
 		activity.findViewById(R.id.download).performClick();
