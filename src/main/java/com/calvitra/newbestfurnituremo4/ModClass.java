@@ -33,14 +33,11 @@ public class ModClass {
 		return mod_name;
 	}
 
-	/**
-	 * getCode returns mod_version and getVersion returns mod_code; both are always null here.
-	 */
 	public String getCode() {
-		return mod_version;
+		return mod_code;
 	}
 	public String getVersion() {
-		return mod_code;
+		return mod_version;
 	}
 
 	public int getImg() {
